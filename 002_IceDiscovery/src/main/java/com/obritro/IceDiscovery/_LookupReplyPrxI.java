@@ -1,0 +1,11 @@
+package com.obritro.IceDiscovery;
+
+import com.obritro.Ice._ObjectPrxI;
+
+public class _LookupReplyPrxI extends _ObjectPrxI implements LookupReplyPrx {
+    /**
+     * An explicit fixed value keeps serialized instances compatible across recompiles of this
+     * class.
+     */
+    public static final long serialVersionUID = 0;
+}
