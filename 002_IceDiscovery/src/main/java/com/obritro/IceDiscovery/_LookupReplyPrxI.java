@@ -1,6 +1,6 @@
 package com.obritro.IceDiscovery;
 
-import com.obritro.Ice._ObjectPrxI;
+import Ice._ObjectPrxI;
 
 public class _LookupReplyPrxI extends _ObjectPrxI implements LookupReplyPrx {
     /**

@@ -1,0 +1,13 @@
+package Glacier2;
+
+/**
+ * The deferred reply of createSession: the servant completes it once, with ice_response or ice_exception.
+ */
+public interface AMD_Router_createSession
+{
+    void
+    ice_response(SessionPrx __ret);
+
+    void
+    ice_exception(java.lang.Exception ex);
+}

@@ -1,0 +1,8 @@
+package Glacier2;
+
+/**
+ * A proxy to a client's session.
+ */
+public interface SessionPrx extends Ice.ObjectPrx
+{
+}

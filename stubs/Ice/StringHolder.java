@@ -1,0 +1,10 @@
+// Stand-in for the Ice runtime library, which is not part of this project: only what Security calls.
+package Ice;
+
+/**
+ * An out parameter of type string.
+ */
+public final class StringHolder
+{
+    public String value;
+}
