@@ -1,7 +1,7 @@
 package Glacier2;
 
 /**
- * The client has no session; the reason says which.
+ * The client has no session; the reason says why.
  */
 public class SessionNotExistException extends Ice.UserException
 {
