@@ -37,16 +37,12 @@ public final class Incoming
         endReadParams();
     }
 
+    /**
+     * The stand-in writes every reply in the sliced format, the one format its streams have.
+     */
     public void
     setFormat(Ice.FormatType format)
     {
-        _format = format;
-    }
-
-    public Ice.FormatType
-    format()
-    {
-        return _format;
     }
 
     public Ice.OutputStream
@@ -94,7 +90,6 @@ public final class Incoming
 
     private final Ice.InputStream _is;
     private Ice.OutputStream _os;
-    private Ice.FormatType _format;
     private byte[] _reply;
     private java.lang.Exception _exception;
 }
